@@ -1,6 +1,7 @@
 package com.garrario.oarbits;
 
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,6 +30,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		}
 	}
 	private static final Map<String, Range> assets = initAssets();
+
+	// The app's encrypted scripts are not in this source: a blank placeholder of the 118560 chars the ranges index.
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(118560);
+	}
 
 	/**
 	 * Ranges are laid end to end: each offset is the previous offset plus its length, for example
