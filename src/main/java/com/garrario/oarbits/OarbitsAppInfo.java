@@ -15,15 +15,15 @@ public final class OarbitsAppInfo implements ITiAppInfo
 		
 		// Both property stores get the same three values, so a lookup in either sees fastdev off
 		// and the production deploy type.
-		TiProperties appProperties = app.getSystemProperties();
-        TiProperties deployData = app.getAppProperties();
+		TiProperties systemProperties = app.getSystemProperties();
+        TiProperties appProperties = app.getAppProperties();
+        systemProperties.setBool("ti.android.fastdev", false);
         appProperties.setBool("ti.android.fastdev", false);
-        deployData.setBool("ti.android.fastdev", false);
         // 32 * 1024 = 32768 bytes.
+        systemProperties.setInt("ti.android.threadstacksize", 32 * 1024); // 32KiB
         appProperties.setInt("ti.android.threadstacksize", 32 * 1024); // 32KiB
-        deployData.setInt("ti.android.threadstacksize", 32 * 1024); // 32KiB
+        systemProperties.setString("ti.deploytype", "production");
         appProperties.setString("ti.deploytype", "production");
-        deployData.setString("ti.deploytype", "production");
 	}
 	
 	@Override
