@@ -19,7 +19,6 @@ public final class OarbitsAppInfo implements ITiAppInfo
         TiProperties appProperties = app.getAppProperties();
         systemProperties.setBool("ti.android.fastdev", false);
         appProperties.setBool("ti.android.fastdev", false);
-        // 32 * 1024 = 32768 bytes.
         systemProperties.setInt("ti.android.threadstacksize", 32 * 1024); // 32KiB
         appProperties.setInt("ti.android.threadstacksize", 32 * 1024); // 32KiB
         systemProperties.setString("ti.deploytype", "production");
